@@ -1,6 +1,10 @@
 package aws.sdk.kotlin.services.evidently.serde
 
 import aws.sdk.kotlin.services.evidently.model.CreateLaunchRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -10,6 +14,24 @@ import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
+
+class CreateLaunchOperationSerializer : HttpSerializer.NonStreaming<CreateLaunchRequest> {
+    override fun serialize(context: ExecutionContext, input: CreateLaunchRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url.path.encodedSegments {
+            add(PercentEncoding.Path.encode("projects"))
+            add(PercentEncoding.SmithyLabel.encode(input.project))
+            add(PercentEncoding.Path.encode("launches"))
+        }
+        builder.body = HttpBody.fromBytes(serializeCreateLaunchOperationBody(context, input))
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/json")
+        }
+        return builder
+    }
+}
 
 internal fun serializeCreateLaunchOperationBody(context: ExecutionContext, input: CreateLaunchRequest): ByteArray {
     val serializer = JsonSerializer()

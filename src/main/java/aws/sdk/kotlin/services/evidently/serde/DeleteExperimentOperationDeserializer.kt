@@ -39,7 +39,7 @@ internal fun throwDeleteExperimentError(context: ExecutionContext, call: HttpCal
         // A failure to parse the error body is reported as an EvidentlyException with the cause
         // kept and no error details.
         throw EvidentlyException("Failed to parse response as 'restJson1' error", ex)
-            .also { it.setAseErrorMetadata(wrappedCall.response, null) }
+            .also { setAseErrorMetadata(it, wrappedCall.response, null) }
     }
     val exception = when (errorDetails.code) {
         "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
@@ -52,6 +52,6 @@ internal fun throwDeleteExperimentError(context: ExecutionContext, call: HttpCal
     }
 
     // Error metadata is set before throwing for both modeled and fallback exceptions.
-    exception.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(exception, wrappedResponse, errorDetails)
     throw exception
 }

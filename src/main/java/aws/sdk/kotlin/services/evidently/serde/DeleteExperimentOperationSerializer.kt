@@ -14,10 +14,10 @@ class DeleteExperimentOperationSerializer : HttpSerializer.NonStreaming<DeleteEx
         // For project "p" and experiment "e" the path is /projects/p/experiments/e. The label
         // values use label encoding, so a '/' inside a value cannot create an extra segment.
         builder.url.path.encodedSegments {
-            add(PercentEncoding.path.encode("projects"))
-            add(PercentEncoding.smithyLabel.encode(input.project))
-            add(PercentEncoding.path.encode("experiments"))
-            add(PercentEncoding.smithyLabel.encode(input.experiment))
+            add(PercentEncoding.Path.encode("projects"))
+            add(PercentEncoding.SmithyLabel.encode(input.project))
+            add(PercentEncoding.Path.encode("experiments"))
+            add(PercentEncoding.SmithyLabel.encode(input.experiment))
         }
         return builder
     }

@@ -14,11 +14,11 @@ class ListFeaturesOperationSerializer : HttpSerializer.NonStreaming<ListFeatures
         builder.url.path.encodedSegments {
             // Builds /projects/{project}/features. The fixed words use path encoding, while the
             // caller-supplied project goes through label encoding.
-            add(PercentEncoding.path.encode("projects"))
-            add(PercentEncoding.smithyLabel.encode(input.project))
-            add(PercentEncoding.path.encode("features"))
+            add(PercentEncoding.Path.encode("projects"))
+            add(PercentEncoding.SmithyLabel.encode(input.project))
+            add(PercentEncoding.Path.encode("features"))
         }
-        builder.url.parameters.decodedParameters(PercentEncoding.smithyLabel) {
+        builder.url.parameters.decodedParameters(PercentEncoding.SmithyLabel) {
             // A null maxResults or nextToken omits that query parameter entirely instead of
             // sending an empty value.
             input.maxResults?.let { add("maxResults", it.toString()) }

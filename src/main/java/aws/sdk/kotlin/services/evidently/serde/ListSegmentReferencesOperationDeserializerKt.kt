@@ -73,7 +73,7 @@ internal fun deserializeListSegmentReferencesOperationBody(builder: ListSegmentR
         loop@while(true) {
             when (findNextFieldIndex()) {
                 NEXTTOKEN_DESCRIPTOR.index -> builder.nextToken = deserializeString()
-                REFERENCEDBY_DESCRIPTOR.index -> builder.referencedBy = deserializeList(REFERENCEDBY_DESCRIPTOR) {
+                REFERENCEDBY_DESCRIPTOR.index -> builder.referencedBy = deserializer.deserializeList(REFERENCEDBY_DESCRIPTOR) {
                     val col0 = mutableListOf<RefResource>()
                     while(hasNextElement()) {
                         // null elements are consumed but not added

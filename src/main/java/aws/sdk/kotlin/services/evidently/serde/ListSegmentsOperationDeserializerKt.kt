@@ -72,7 +72,7 @@ internal fun deserializeListSegmentsOperationBody(builder: ListSegmentsResponse.
                 NEXTTOKEN_DESCRIPTOR.index -> builder.nextToken = deserializeString()
                 // A null list element is consumed and dropped, so the list can be shorter than the
                 // JSON array.
-                SEGMENTS_DESCRIPTOR.index -> builder.segments = deserializeList(SEGMENTS_DESCRIPTOR) {
+                SEGMENTS_DESCRIPTOR.index -> builder.segments = deserializer.deserializeList(SEGMENTS_DESCRIPTOR) {
                     val col0 = mutableListOf<Segment>()
                     while(hasNextElement()) {
                         // null elements are consumed but not added

@@ -27,7 +27,7 @@ internal fun serializePutProjectEventsOperationBody(context: ExecutionContext, i
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
         listField(EVENTS_DESCRIPTOR) {
             for (el0 in input.events) {
-                serializeSdkSerializable(asSdkSerializable(el0, ::serializeEventDocument))
+                serializeSdkSerializable(el0.asSdkSerializable(::serializeEventDocument))
             }
         }
     }

@@ -7,6 +7,12 @@ import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
 
 class StopExperimentOperationSerializer : HttpSerializer.NonStreaming<StopExperimentRequest> {
@@ -30,4 +36,19 @@ class StopExperimentOperationSerializer : HttpSerializer.NonStreaming<StopExperi
         if (builder.body !is HttpBody.Empty) builder.headers.setMissing("Content-Type", "application/json")
         return builder
     }
+}
+
+internal fun serializeStopExperimentOperationBody(context: ExecutionContext, input: StopExperimentRequest): ByteArray {
+    val serializer = JsonSerializer()
+    val DESIREDSTATE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("desiredState"))
+    val REASON_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("reason"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(DESIREDSTATE_DESCRIPTOR)
+        field(REASON_DESCRIPTOR)
+    }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.desiredState?.let { field(DESIREDSTATE_DESCRIPTOR, it.value) }
+        input.reason?.let { field(REASON_DESCRIPTOR, it) }
+    }
+    return serializer.toByteArray()
 }

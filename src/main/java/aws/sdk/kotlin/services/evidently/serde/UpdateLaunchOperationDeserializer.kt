@@ -6,6 +6,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -13,6 +15,16 @@ import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+class UpdateLaunchOperationDeserializer : HttpDeserializer.NonStreaming<UpdateLaunchResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): UpdateLaunchResponse {
+        if (!call.response.status.isSuccess()) throwUpdateLaunchError(context, call, payload)
+        val builder = UpdateLaunchResponse.Builder()
+        payload?.let { deserializeUpdateLaunchOperationBody(builder, it) }
+        builder.correctErrors()
+        return builder.build()
+    }
+}
 
 /**
  * Returns Nothing: every path ends in a throw, so callers need nothing after the call.
@@ -29,7 +41,7 @@ private fun throwUpdateLaunchError(context: ExecutionContext, call: HttpCall, pa
         val e = EvidentlyException("Failed to parse response as 'restJson1' error", ex)
         // Parsing failed, so there are no error details to attach and only the raw response is
         // recorded.
-        e.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(e, wrappedCall.response, null)
         throw e
     }
 
@@ -38,22 +50,22 @@ private fun throwUpdateLaunchError(context: ExecutionContext, call: HttpCall, pa
     when (errorDetails.code) {
         "AccessDeniedException" -> {
             val evidentlyException = AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload) as EvidentlyException
-            evidentlyException.setAseErrorMetadata(wrappedResponse, errorDetails)
+            setAseErrorMetadata(evidentlyException, wrappedResponse, errorDetails)
             throw evidentlyException
         }
         "ValidationException" -> {
             val evidentlyException = ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload) as EvidentlyException
-            evidentlyException.setAseErrorMetadata(wrappedResponse, errorDetails)
+            setAseErrorMetadata(evidentlyException, wrappedResponse, errorDetails)
             throw evidentlyException
         }
         "ConflictException" -> {
             val evidentlyException = ConflictExceptionDeserializer().deserialize(context, wrappedCall, payload) as EvidentlyException
-            evidentlyException.setAseErrorMetadata(wrappedResponse, errorDetails)
+            setAseErrorMetadata(evidentlyException, wrappedResponse, errorDetails)
             throw evidentlyException
         }
         "ResourceNotFoundException" -> {
             val evidentlyException = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as EvidentlyException
-            evidentlyException.setAseErrorMetadata(wrappedResponse, errorDetails)
+            setAseErrorMetadata(evidentlyException, wrappedResponse, errorDetails)
             throw evidentlyException
         }
         // else fall through and handle generically
@@ -62,7 +74,7 @@ private fun throwUpdateLaunchError(context: ExecutionContext, call: HttpCall, pa
 
     // an unknown error code is reported with its message only
     val exception = EvidentlyException(errorDetails.message)
-    exception.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(exception, wrappedResponse, errorDetails)
     throw exception
 }
 
