@@ -23,10 +23,10 @@ public sealed class EventType {
     }
 
     public companion object {
-        private val values: kotlin.collections.List<EventType> = listOf(
+        private val values: kotlin.collections.List<EventType> by lazy { listOf(
                 Evaluation,
                 Custom,
-                )
+                ) }
 
         public fun fromValue(value: kotlin.String): EventType = when (value) {
             "aws.evidently.evaluation" -> Evaluation

@@ -23,10 +23,10 @@ public sealed class ExperimentStopDesiredState {
     }
 
     public companion object {
-        private val values: kotlin.collections.List<ExperimentStopDesiredState> = listOf(
+        private val values: kotlin.collections.List<ExperimentStopDesiredState> by lazy { listOf(
                 Completed,
                 Cancelled,
-                )
+                ) }
 
         public fun fromValue(value: kotlin.String): ExperimentStopDesiredState = when (value) {
             "COMPLETED" -> Completed

@@ -23,10 +23,10 @@ public sealed class LaunchStopDesiredState {
     }
 
     public companion object {
-        private val values: kotlin.collections.List<LaunchStopDesiredState> = listOf(
+        private val values: kotlin.collections.List<LaunchStopDesiredState> by lazy { listOf(
                 Completed,
                 Cancelled,
-                )
+                ) }
 
         public fun fromValue(value: kotlin.String): LaunchStopDesiredState = when (value) {
             "COMPLETED" -> Completed

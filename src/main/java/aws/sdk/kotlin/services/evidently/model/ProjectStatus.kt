@@ -23,10 +23,10 @@ public sealed class ProjectStatus {
     }
 
     public companion object {
-        private val values: kotlin.collections.List<ProjectStatus> = listOf(
+        private val values: kotlin.collections.List<ProjectStatus> by lazy { listOf(
                 Available,
                 Updating,
-                )
+                ) }
 
         public fun fromValue(value: kotlin.String): ProjectStatus = when (value) {
             "AVAILABLE" -> Available

@@ -23,10 +23,10 @@ public sealed class SegmentReferenceResourceType {
     }
 
     public companion object {
-        private val values: kotlin.collections.List<SegmentReferenceResourceType> = listOf(
+        private val values: kotlin.collections.List<SegmentReferenceResourceType> by lazy { listOf(
                 Experiment,
                 Launch,
-                )
+                ) }
 
         /**
          * Strings that match no known constant are kept in SdkUnknown, so their original value is
