@@ -37,24 +37,22 @@ internal fun throwListFeaturesError(context: ExecutionContext, call: HttpCall, p
     // the parsed message.
     when (errorDetails.code) {
         "ThrottlingException" -> {
-            // The cast assumes each listed deserializer returns an EvidentlyException subtype. If
-            // one does not, this throws ClassCastException instead of the service error.
-            val exception = ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload) as EvidentlyException
+            val exception = ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(exception, wrappedResponse, errorDetails)
             throw exception
         }
         "AccessDeniedException" -> {
-            val exception = AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload) as EvidentlyException
+            val exception = AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(exception, wrappedResponse, errorDetails)
             throw exception
         }
         "ValidationException" -> {
-            val exception = ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload) as EvidentlyException
+            val exception = ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(exception, wrappedResponse, errorDetails)
             throw exception
         }
         "ResourceNotFoundException" -> {
-            val exception = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as EvidentlyException
+            val exception = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(exception, wrappedResponse, errorDetails)
             throw exception
         }

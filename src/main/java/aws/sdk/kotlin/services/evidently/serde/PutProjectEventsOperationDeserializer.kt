@@ -60,22 +60,22 @@ internal fun throwPutProjectEventsError(context: ExecutionContext, call: HttpCal
     // carrying the body's message.
     val ex = when (errorDetails.code) {
         "ThrottlingException" -> { 
-            val parsed = ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload) as EvidentlyException
+            val parsed = ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(parsed, wrappedResponse, errorDetails)
             parsed
         }
         "AccessDeniedException" -> { 
-            val parsed = AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload) as EvidentlyException
+            val parsed = AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(parsed, wrappedResponse, errorDetails)
             parsed
         }
         "ValidationException" -> { 
-            val parsed = ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload) as EvidentlyException
+            val parsed = ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(parsed, wrappedResponse, errorDetails)
             parsed
         }
         "ResourceNotFoundException" -> { 
-            val parsed = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as EvidentlyException
+            val parsed = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(parsed, wrappedResponse, errorDetails)
             parsed
         }

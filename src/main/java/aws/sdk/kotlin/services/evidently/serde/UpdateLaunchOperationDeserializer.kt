@@ -49,22 +49,22 @@ private fun throwUpdateLaunchError(context: ExecutionContext, call: HttpCall, pa
     // it is thrown.
     when (errorDetails.code) {
         "AccessDeniedException" -> {
-            val evidentlyException = AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload) as EvidentlyException
+            val evidentlyException = AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(evidentlyException, wrappedResponse, errorDetails)
             throw evidentlyException
         }
         "ValidationException" -> {
-            val evidentlyException = ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload) as EvidentlyException
+            val evidentlyException = ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(evidentlyException, wrappedResponse, errorDetails)
             throw evidentlyException
         }
         "ConflictException" -> {
-            val evidentlyException = ConflictExceptionDeserializer().deserialize(context, wrappedCall, payload) as EvidentlyException
+            val evidentlyException = ConflictExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(evidentlyException, wrappedResponse, errorDetails)
             throw evidentlyException
         }
         "ResourceNotFoundException" -> {
-            val evidentlyException = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as EvidentlyException
+            val evidentlyException = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(evidentlyException, wrappedResponse, errorDetails)
             throw evidentlyException
         }
