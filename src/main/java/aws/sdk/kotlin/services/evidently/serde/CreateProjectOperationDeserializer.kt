@@ -19,9 +19,8 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 class CreateProjectOperationDeserializer : HttpDeserializer.NonStreaming<CreateProjectResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): CreateProjectResponse
     {
-        val response = call.response
         // A non-success status goes to throwCreateProjectError before any body parsing.
-        if (!response.status.isSuccess()) {
+        if (!call.response.status.isSuccess()) {
             throwCreateProjectError(context, call, payload)
         }
 

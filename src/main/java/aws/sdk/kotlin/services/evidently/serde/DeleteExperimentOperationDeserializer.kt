@@ -19,8 +19,7 @@ class DeleteExperimentOperationDeserializer : HttpDeserializer.NonStreaming<Dele
         }
         // A successful response takes no fields from the body, so the payload is ignored on this
         // path.
-        val builder = DeleteExperimentResponse.Builder()
-        return builder.apply {
+        return DeleteExperimentResponse.Builder().apply {
             correctErrors()
         }.build()
     }

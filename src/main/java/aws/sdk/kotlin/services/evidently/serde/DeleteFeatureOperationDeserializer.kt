@@ -16,10 +16,9 @@ class DeleteFeatureOperationDeserializer : HttpDeserializer.NonStreaming<DeleteF
         if (!call.response.status.isSuccess()) {
             throwDeleteFeatureError(context, call, payload)
         }
-        val builder = DeleteFeatureResponse.Builder()
         // A successful delete carries no body fields, so the response is built without reading the
         // payload.
-        return builder.apply {
+        return DeleteFeatureResponse.Builder().apply {
             correctErrors()
         }.build()
     }

@@ -9,7 +9,7 @@ import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
 
 class GetLaunchOperationSerializer : HttpSerializer.NonStreaming<GetLaunchRequest> {
     override fun serialize(context: ExecutionContext, input: GetLaunchRequest): HttpRequestBuilder {
-        val builder = HttpRequestBuilder().apply {
+        return HttpRequestBuilder().apply {
             method = HttpMethod.GET
             // Segments are added in this order, each encoded on its own; project "p1" and launch
             // "l1" give the path /projects/p1/launches/l1. The GET request has no body or query.
@@ -21,8 +21,5 @@ class GetLaunchOperationSerializer : HttpSerializer.NonStreaming<GetLaunchReques
             }
             
         }
-        
-        
-        return builder
     }
 }

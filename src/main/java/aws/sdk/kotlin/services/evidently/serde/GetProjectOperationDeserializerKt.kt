@@ -35,26 +35,21 @@ internal fun throwGetProjectError(context: ExecutionContext, call: HttpCall, pay
     // EvidentlyException below.
     when (errorDetails.code) {
         "ThrottlingException" -> {
-            val ex = ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
-            throw ex.apply { setAseErrorMetadata(this, wrappedResponse, errorDetails) }
+            throw ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload).apply { setAseErrorMetadata(this, wrappedResponse, errorDetails) }
         }
         "AccessDeniedException" -> {
-            val ex = AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
-            throw ex.apply { setAseErrorMetadata(this, wrappedResponse, errorDetails) }
+            throw AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload).apply { setAseErrorMetadata(this, wrappedResponse, errorDetails) }
         }
         "ValidationException" -> {
-            val ex = ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
-            throw ex.apply { setAseErrorMetadata(this, wrappedResponse, errorDetails) }
+            throw ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload).apply { setAseErrorMetadata(this, wrappedResponse, errorDetails) }
         }
         "ResourceNotFoundException" -> {
-            val ex = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
-            throw ex.apply { setAseErrorMetadata(this, wrappedResponse, errorDetails) }
+            throw ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload).apply { setAseErrorMetadata(this, wrappedResponse, errorDetails) }
         }
     }
     
     // The fallback keeps the service's message and still records the parsed error details.
-    val ex = EvidentlyException(errorDetails.message)
-    throw ex.apply { setAseErrorMetadata(this, wrappedResponse, errorDetails) }
+    throw EvidentlyException(errorDetails.message).apply { setAseErrorMetadata(this, wrappedResponse, errorDetails) }
 }
 
 internal fun GetProjectResponse.Builder.deserializeGetProjectOperationBody(payload: ByteArray) {

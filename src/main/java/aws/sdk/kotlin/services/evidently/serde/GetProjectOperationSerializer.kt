@@ -9,7 +9,7 @@ import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
 
 class GetProjectOperationSerializer : HttpSerializer.NonStreaming<GetProjectRequest> {
     override fun serialize(context: ExecutionContext, input: GetProjectRequest): HttpRequestBuilder {
-        val builder = HttpRequestBuilder().apply {
+        return HttpRequestBuilder().apply {
             method = HttpMethod.GET
             // The literal and the label are encoded as separate segments; project "p1" gives the
             // path /projects/p1. The GET request carries no body or query.
@@ -19,8 +19,5 @@ class GetProjectOperationSerializer : HttpSerializer.NonStreaming<GetProjectRequ
             }
             
         }
-        
-        
-        return builder
     }
 }

@@ -8,8 +8,7 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 internal class ListSegmentReferencesOperationDeserializer : HttpDeserializer.NonStreaming<ListSegmentReferencesResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ListSegmentReferencesResponse {
-        val response = call.response
-        if (!response.status.isSuccess()) {
+        if (!call.response.status.isSuccess()) {
             throwListSegmentReferencesError(context, call, payload)
         }
         val builder = ListSegmentReferencesResponse.Builder()

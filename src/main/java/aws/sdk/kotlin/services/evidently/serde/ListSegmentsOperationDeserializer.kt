@@ -8,10 +8,9 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 internal class ListSegmentsOperationDeserializer : HttpDeserializer.NonStreaming<ListSegmentsResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ListSegmentsResponse {
-        val response = call.response
         // A non-success status never reaches the builder, because the error function always
         // throws.
-        if (!response.status.isSuccess()) {
+        if (!call.response.status.isSuccess()) {
             throwListSegmentsError(context, call, payload)
         }
         val builder = ListSegmentsResponse.Builder()

@@ -55,16 +55,14 @@ fun deserializeProjectDocument(deserializer: Deserializer): Project {
                 CREATEDTIME_DESCRIPTOR.index -> {
                     // Timestamps are read as seconds since the epoch, so 90 means 90 seconds, not
                     // 90 milliseconds; another format would misread every value.
-                    val timestamp = deserializeInstant(TimestampFormat.EPOCH_SECONDS)
-                    builder.createdTime = timestamp
+                    builder.createdTime = deserializeInstant(TimestampFormat.EPOCH_SECONDS)
                 }
                 DATADELIVERY_DESCRIPTOR.index -> builder.dataDelivery = deserializeProjectDataDeliveryDocument(deserializer)
                 DESCRIPTION_DESCRIPTOR.index -> builder.description = deserializeString()
                 EXPERIMENTCOUNT_DESCRIPTOR.index -> builder.experimentCount = deserializeLong()
                 FEATURECOUNT_DESCRIPTOR.index -> builder.featureCount = deserializeLong()
                 LASTUPDATEDTIME_DESCRIPTOR.index -> {
-                    val timestamp = deserializeInstant(TimestampFormat.EPOCH_SECONDS)
-                    builder.lastUpdatedTime = timestamp
+                    builder.lastUpdatedTime = deserializeInstant(TimestampFormat.EPOCH_SECONDS)
                 }
                 LAUNCHCOUNT_DESCRIPTOR.index -> builder.launchCount = deserializeLong()
                 NAME_DESCRIPTOR.index -> builder.name = deserializeString()

@@ -24,10 +24,9 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  */
 public class PutProjectEventsOperationDeserializer : HttpDeserializer.NonStreaming<PutProjectEventsResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): PutProjectEventsResponse {
-        val response = call.response
         // throwPutProjectEventsError returns Nothing, so the code below runs only for success
         // statuses.
-        if (!response.status.isSuccess()) throwPutProjectEventsError(context, call, payload)
+        if (!call.response.status.isSuccess()) throwPutProjectEventsError(context, call, payload)
         val builder = PutProjectEventsResponse.Builder()
 
         // With no body, the response is built with no members set.
@@ -58,7 +57,7 @@ internal fun throwPutProjectEventsError(context: ExecutionContext, call: HttpCal
 
     // Picks the exception type by error code. Any other code gives a base EvidentlyException
     // carrying the body's message.
-    val ex = when (errorDetails.code) {
+    throw when (errorDetails.code) {
         "ThrottlingException" -> { 
             val parsed = ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(parsed, wrappedResponse, errorDetails)
@@ -85,8 +84,6 @@ internal fun throwPutProjectEventsError(context: ExecutionContext, call: HttpCal
             baseException
         }
     }
-
-    throw ex
 }
 
 internal fun deserializePutProjectEventsOperationBody(builder: PutProjectEventsResponse.Builder, payload: ByteArray) {

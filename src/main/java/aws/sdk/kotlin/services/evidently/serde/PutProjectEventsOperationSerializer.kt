@@ -19,8 +19,7 @@ class PutProjectEventsOperationSerializer : HttpSerializer.NonStreaming<PutProje
             add(PercentEncoding.Path.encode("projects"))
             add(PercentEncoding.SmithyLabel.encode(input.project))
         }
-        val payload = serializePutProjectEventsOperationBody(context, input)
-        builder.body = HttpBody.fromBytes(payload)
+        builder.body = HttpBody.fromBytes(serializePutProjectEventsOperationBody(context, input))
         // Content-Type is only set when there is a body, and setMissing keeps any value already
         // present.
         if (builder.body !is HttpBody.Empty) {

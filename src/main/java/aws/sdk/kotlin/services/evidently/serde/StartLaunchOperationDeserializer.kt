@@ -8,10 +8,9 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class StartLaunchOperationDeserializer : HttpDeserializer.NonStreaming<StartLaunchResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): StartLaunchResponse {
-        val response = call.response
         // throwStartLaunchError returns Nothing, so a non-success status never reaches the builder
         // below.
-        if (!response.status.isSuccess()) throwStartLaunchError(context, call, payload)
+        if (!call.response.status.isSuccess()) throwStartLaunchError(context, call, payload)
         val builder = StartLaunchResponse.Builder()
         // With no payload, the builder is still corrected and built, just with no fields read.
         if (payload != null) {

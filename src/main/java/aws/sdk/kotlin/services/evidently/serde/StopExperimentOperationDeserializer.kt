@@ -8,10 +8,9 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class StopExperimentOperationDeserializer : HttpDeserializer.NonStreaming<StopExperimentResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): StopExperimentResponse {
-        val response = call.response
         // throwStopExperimentError returns Nothing, so a non-success status never reaches the
         // builder below.
-        if (!response.status.isSuccess()) throwStopExperimentError(context, call, payload)
+        if (!call.response.status.isSuccess()) throwStopExperimentError(context, call, payload)
         val builder = StopExperimentResponse.Builder()
         // With no payload, the builder is still corrected and built, just with no fields read.
         if (payload != null) {

@@ -29,8 +29,7 @@ class StopExperimentOperationSerializer : HttpSerializer.NonStreaming<StopExperi
                 add(PercentEncoding.Path.encode("cancel"))
             }
         }
-        val payload = serializeStopExperimentOperationBody(context, input)
-        builder.body = HttpBody.fromBytes(payload)
+        builder.body = HttpBody.fromBytes(serializeStopExperimentOperationBody(context, input))
         // Content-Type is added only when the body is not Empty. setMissing keeps any Content-Type
         // that is already present.
         if (builder.body !is HttpBody.Empty) builder.headers.setMissing("Content-Type", "application/json")

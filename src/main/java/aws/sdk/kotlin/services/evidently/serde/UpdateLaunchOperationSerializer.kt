@@ -32,8 +32,7 @@ internal class UpdateLaunchOperationSerializer : HttpSerializer.NonStreaming<Upd
                 add(PercentEncoding.SmithyLabel.encode(input.launch))
             }
         }
-        val payload = serializeUpdateLaunchOperationBody(context, input)
-        builder.body = HttpBody.fromBytes(payload)
+        builder.body = HttpBody.fromBytes(serializeUpdateLaunchOperationBody(context, input))
         // Content-Type is added only for a non-empty body, and setMissing keeps any value already
         // set.
         if (builder.body !is HttpBody.Empty) {
