@@ -1,5 +1,3 @@
-@file:JvmName("PutProjectEventsResultEntryDocumentDeserializerKt")
-
 package aws.sdk.kotlin.services.evidently.serde
 
 import aws.sdk.kotlin.services.evidently.model.PutProjectEventsResultEntry
