@@ -55,11 +55,9 @@ public class GetFeatureResponse private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): aws.sdk.kotlin.services.evidently.model.GetFeatureResponse = GetFeatureResponse(this)
 
-        // Builds a nested Feature from block and replaces any feature set before. The call goes
-        // through the @PublishedApi reference, since a public inline body may only use public or
-        // published declarations.
+        // Builds a nested Feature from block and replaces any feature set before.
         public inline fun feature(block: Feature.Builder.() -> kotlin.Unit) {
-            this.feature = awsSdkKotlinServicesEvidentlyModelFeatureDslBuilderRef.invoke(block)
+            this.feature = Feature.invoke(block)
         }
 
         internal fun correctErrors(): Builder = apply {
