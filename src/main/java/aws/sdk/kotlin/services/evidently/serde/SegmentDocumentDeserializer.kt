@@ -39,16 +39,10 @@ internal fun deserializeSegmentDocument(deserializer: Deserializer): Segment {
         loop@while(true) {
             when(findNextFieldIndex()) {
                 ARN_DESCRIPTOR.index -> builder.arn = deserializeString()
-                CREATEDTIME_DESCRIPTOR.index -> {
-                    val timestamp = deserializeInstant(TimestampFormat.EPOCH_SECONDS)
-                    builder.createdTime = timestamp
-                }
+                CREATEDTIME_DESCRIPTOR.index -> builder.createdTime = deserializeInstant(TimestampFormat.EPOCH_SECONDS)
                 DESCRIPTION_DESCRIPTOR.index -> builder.description = deserializeString()
                 EXPERIMENTCOUNT_DESCRIPTOR.index -> builder.experimentCount = deserializeLong()
-                LASTUPDATEDTIME_DESCRIPTOR.index -> {
-                    val timestamp = deserializeInstant(TimestampFormat.EPOCH_SECONDS)
-                    builder.lastUpdatedTime = timestamp
-                }
+                LASTUPDATEDTIME_DESCRIPTOR.index -> builder.lastUpdatedTime = deserializeInstant(TimestampFormat.EPOCH_SECONDS)
                 LAUNCHCOUNT_DESCRIPTOR.index -> builder.launchCount = deserializeLong()
                 NAME_DESCRIPTOR.index -> builder.name = deserializeString()
                 PATTERN_DESCRIPTOR.index -> builder.pattern = deserializeString()
